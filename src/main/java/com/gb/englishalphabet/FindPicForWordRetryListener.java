@@ -1,0 +1,23 @@
+package com.gb.englishalphabet;
+
+import android.content.DialogInterface;
+import android.content.DialogInterface.OnClickListener;
+
+/**
+ * Ends the game screen through exitActivity instead of restarting.
+ */
+class FindPicForWordRetryListener implements OnClickListener {
+
+    final FindPicForWordActivity activity;
+    
+    FindPicForWordRetryListener(FindPicForWordActivity myActivity) {
+        this.activity=myActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        activity.exitActivity();
+        
+    }
+
+}
