@@ -478,8 +478,8 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
         // game or quit.
         builder.setCancelable(false);
 
-        builder.setPositiveButton(getString(R.string.new_game), new FindImageRetryListener(this));
-        builder.setNegativeButton(getString(R.string.quit), new FindImageCancelListener(this));
+        builder.setPositiveButton(getString(R.string.new_game), new FindImageCancelListener(this));
+        builder.setNegativeButton(getString(R.string.quit), new FindImageRetryListener(this));
 
         AlertDialog resultsDialog = builder.create();
 
@@ -491,7 +491,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
     	nextQn    = 1;
     	// wrongAnswers counts only this round and feeds the level in the success dialog.
     	// previousWrongAnswers keeps the label showing a running total across restarts.
-    	previousWrongAnswers = wrongAnswers;
+    	previousWrongAnswers += wrongAnswers;
         wrongAnswers = 0;
         /** Pick a new random set of questions */
         for(int i = 0; i < picturesArray.length; i++){

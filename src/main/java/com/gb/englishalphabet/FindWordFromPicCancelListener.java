@@ -8,9 +8,9 @@ import android.content.DialogInterface.OnClickListener;
  */
 class FindWordFromPicCancelListener implements OnClickListener {
 
-    final FindWordFromPicActivity activity;
+    final FindImageActivity activity;
 
-    FindWordFromPicCancelListener(FindWordFromPicActivity findWordFromPicActivity) {
+    FindWordFromPicCancelListener(FindImageActivity findWordFromPicActivity) {
         this.activity= findWordFromPicActivity;
     }
 

@@ -8,9 +8,9 @@ import android.content.DialogInterface.OnClickListener;
  */
 class FindWordFromPicRetryListener implements OnClickListener {
 
-    final FindWordFromPicActivity activity;
+    final FindImageActivity activity;
     
-    FindWordFromPicRetryListener(FindWordFromPicActivity myActivity) {
+    FindWordFromPicRetryListener(FindImageActivity myActivity) {
         this.activity=myActivity;
     }
 

@@ -18,7 +18,7 @@ class HomeToFindWordListener implements OnClickListener {
     @Override
     public void onClick(View v) {
         v.startAnimation(activity.fadeInAnim);
-        activity.startActivity(new Intent(v.getContext(),FindWordFromPicActivity.class));
+        activity.startActivity(new Intent(v.getContext(),FindImageActivity.class));
     }
 
 }

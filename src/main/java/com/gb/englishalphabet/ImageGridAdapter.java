@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.gb.englishalphabet.bitmap.BitmapDecoder;
 
 /**
- * Supplies one picture per id in the AlphabetData imageIds array to a grid.
+ * Supplies one picture per letter, from the AlphabetData wordImages array, to a grid.
  */
 public class ImageGridAdapter extends BaseAdapter {
 
@@ -19,7 +19,7 @@ public class ImageGridAdapter extends BaseAdapter {
 	AlphabetData idHolder=new AlphabetData();
 	int count=idHolder.imageIds.length;
 
-	private int[] imageIds= idHolder.imageIds;
+	private int[] imageIds= idHolder.wordImages;
 
 
 	int selectedIndex=-1;

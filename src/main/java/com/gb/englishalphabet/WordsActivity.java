@@ -42,6 +42,8 @@ public class WordsActivity extends Activity
 
 	public final int initialIndex = 0;
 	int currentIndex;
+	/** The word on show, within the category currentIndex. */
+	int wordIndex;
 	
 	// arrays bound from the words data
 	AlphabetData data = new AlphabetData ();
@@ -158,6 +160,7 @@ public class WordsActivity extends Activity
 							
 		englishText.setText(englishWords[currentIndex][initialIndex]);
 		latinText.setText(latinWords[currentIndex]);
+		wordIndex = initialIndex;
 		
 					
 	try {
@@ -328,6 +331,27 @@ public class WordsActivity extends Activity
 		
 	}
 	
+	/**
+	 * Shows the picture and word at wordIndex and plays the word.
+	 */
+	final void showWord()
+	{
+		Bitmap bitmap = BitmapDecoder.decodeSampledBitmap(getResources(), imageIds[currentIndex][wordIndex], 200, 200);
+		chgImage.setImageBitmap(bitmap);
+		englishText.setText(englishWords[currentIndex][wordIndex]);
+		playWord();
+	}
+
+	/**
+	 * Plays the word at wordIndex, in place of any sound still playing.
+	 */
+	final void playWord()
+	{
+		stopSound();
+		player = MediaPlayer.create(this, itemImageIds[currentIndex][wordIndex]);
+		player.start();
+	}
+
 	/**
 	 * Does nothing when there is no player. Afterwards player is null, so a second call has no
 	 * effect.

@@ -133,9 +133,9 @@ public class WordsAlphabetActivity extends Activity
 		closeButton = (ImageView)findViewById (R.id.close);
 		closeButton.setOnClickListener(closeListener);
 		
-		// onCreate fills only the grid. loadPage, which sets the image panel and plays sound, is
-		// not called here.
+		// loadPage puts the letter and its first word into the image panel and plays the sound.
 		loadGrid();
+		loadPage();
 		
 		
 		changeImage.setOnClickListener(changeImageListener);
@@ -147,6 +147,7 @@ public class WordsAlphabetActivity extends Activity
 		nextNextButton.setOnClickListener(new WordsAlphabetNextCategoryListener(this));
 		
 		topTextName.setOnClickListener(new WordsAlphabetPlaySoundListener(this));
+		musicButton.setOnClickListener(new WordsAlphabetPlaySoundListener(this));
 	}
 	
 	/**

@@ -6,9 +6,11 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.Toast;
 
+import com.gb.englishalphabet.bitmap.BitmapDecoder;
+
 /**
- * Handles a tap on a grid cell. The tapped position becomes the current picture, and its sound
- * plays.
+ * Handles a tap on a grid cell. The tapped position becomes the current picture, shown with its
+ * word in the name panel, and its sound plays.
  */
 class WordsAlphabetItemClickListener implements OnItemClickListener{
 
@@ -25,6 +27,8 @@ class WordsAlphabetItemClickListener implements OnItemClickListener{
         // The grid position is used directly as the picture index, so the grid must list pictures
         // in the same order as the arrays.
         activity.subIndex = position;
+        activity.changeImage.setImageBitmap(BitmapDecoder.decodeSampledBitmap(activity.getResources(), activity.imageIds[activity.imageIndex][position], 200, 200));
+        activity.topTextName.setText(activity.englishWords[activity.imageIndex][position]);
         activity.stopSound();
         activity.player = MediaPlayer.create(activity,activity.itemImageIds[activity.imageIndex][activity.subIndex]);
         activity.player.start();

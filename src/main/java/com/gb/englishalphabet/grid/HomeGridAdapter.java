@@ -16,7 +16,7 @@ import com.gb.englishalphabet.bitmap.BitmapDecoder;
  * Pairs each text resource with the image resource at the same index; getCount uses textIds, so
  * imageIds must be at least as long.
  */
-public class GridImageAdapter extends BaseAdapter 
+public class HomeGridAdapter extends BaseAdapter 
 {
     private Context context;
     private final int[] imageIds;
@@ -26,7 +26,7 @@ public class GridImageAdapter extends BaseAdapter
      */
     private Bitmap currentBitmap;
 
-    public GridImageAdapter(Context context, int[] names, int[] imageIds) 
+    public HomeGridAdapter(Context context, int[] names, int[] imageIds) 
     {
     	this.context = context;
         this.imageIds = imageIds;

@@ -1,0 +1,86 @@
+package com.gb.englishalphabet;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Starts the app as a user would and follows it from screen to screen. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    @Before
+    public void describeMedia() {
+        // the host's part: Robolectric plays only media that a test describes
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    }
+
+    /** The launcher activity, started from the manifest's launcher intent. */
+    static HomeActivity home() {
+        return launch(HomeActivity.class);
+    }
+
+    /** Starts a launcher entry of the manifest, as the launcher would. */
+    static <T extends Activity> T launch(Class<T> screen) {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage("com.gb.englishalphabet");
+        for (ResolveInfo entry : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0)) {
+            if (entry.activityInfo.name.equals(screen.getName())) {
+                launch.setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
+                return Robolectric.buildActivity(screen, launch).setup().get();
+            }
+        }
+        throw new AssertionError(screen.getName() + " has no launcher entry");
+    }
+
+    /** Checks that the tap started the given screen, and starts it as the system would. */
+    static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    static <T extends Activity> T openFromHome(int button, Class<T> screen) {
+        HomeActivity home = home();
+        click(home, button);
+        return opened(home, screen);
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static int visibility(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility();
+    }
+
+    /** The sound that the app played last. */
+    int lastSound() {
+        return players.get(players.size() - 1).getSourceResId();
+    }
+
+    static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+}
