@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -52,9 +57,13 @@ public abstract class AppTest {
 
     /** Checks that the tap started the given screen, and starts it as the system would. */
     static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        return started(from, screen).get();
+    }
+
+    static <T extends Activity> ActivityController<T> started(Activity from, Class<T> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return Robolectric.buildActivity(screen, next).setup();
     }
 
     static <T extends Activity> T openFromHome(int button, Class<T> screen) {
@@ -67,12 +76,33 @@ public abstract class AppTest {
         activity.findViewById(id).performClick();
     }
 
+    static void tapCell(AdapterView<?> grid, int position) {
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, 0);
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static int visibility(Activity activity, int id) {
         return activity.findViewById(id).getVisibility();
+    }
+
+    /** The resource that an image view shows, whether set as a resource or as a decoded bitmap. */
+    static int picture(View image) {
+        Drawable drawable = ((ImageView) image).getDrawable();
+        if (drawable instanceof BitmapDrawable) {
+            return shadowOf(((BitmapDrawable) drawable).getBitmap()).getCreatedFromResId();
+        }
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    static int picture(Activity activity, int id) {
+        return picture(activity.findViewById(id));
+    }
+
+    int soundsPlayed() {
+        return players.size();
     }
 
     /** The sound that the app played last. */
