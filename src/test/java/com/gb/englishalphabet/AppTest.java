@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -67,9 +69,13 @@ public abstract class AppTest {
     }
 
     static <T extends Activity> T openFromHome(int button, Class<T> screen) {
+        return startFromHome(button, screen).get();
+    }
+
+    static <T extends Activity> ActivityController<T> startFromHome(int button, Class<T> screen) {
         HomeActivity home = home();
         click(home, button);
-        return opened(home, screen);
+        return started(home, screen);
     }
 
     static void click(Activity activity, int id) {
@@ -78,6 +84,12 @@ public abstract class AppTest {
 
     static void tapCell(AdapterView<?> grid, int position) {
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, 0);
+    }
+
+    /** Taps a dialog button and lets the dialog handle it. */
+    static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(Activity activity, int id) {

@@ -1,0 +1,108 @@
+package com.gb.englishalphabet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Button;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.text.MessageFormat;
+
+public class FindImageTest extends AppTest {
+
+    static final int[] WORD_BUTTONS = { R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3 };
+    static final int[] RESPONSES = { R.id.response0, R.id.response1, R.id.response2, R.id.response3 };
+
+    /** The index, in the game's tables, of the picture on show. */
+    static int asked(FindImageActivity game) {
+        int picture = picture(game, R.id.ChangePicture);
+        for (int i = 0; i < game.picturesArray.length; i++) {
+            if (game.picturesArray[i] == picture) return i;
+        }
+        throw new AssertionError("no question on show");
+    }
+
+    /** The place of the button that holds the right word, or with right false one that does not. */
+    static int button(FindImageActivity game, boolean right) {
+        String word = game.wordsArray[asked(game)];
+        for (int i = 0; i < 4; i++) {
+            if (text(game, WORD_BUTTONS[i]).equals(word) == right) return i;
+        }
+        throw new AssertionError();
+    }
+
+    /** Answers the question on show right, then goes on with Next. */
+    static void answerRight(FindImageActivity game) {
+        click(game, WORD_BUTTONS[button(game, true)]);
+        click(game, R.id.next);
+    }
+
+    /** Plays a round from Q.1 with one wrong tap on the first question; returns the success dialog. */
+    static AlertDialog playRoundWithOneWrongTap(FindImageActivity game) {
+        assertEquals("Q.1", text(game, R.id.QuestionNo));
+        click(game, WORD_BUTTONS[button(game, false)]);
+        for (int q = 1; q <= 10; q++) {
+            answerRight(game);
+        }
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void roundOfTenScoresRightAndWrongTaps() {
+        ActivityController<FindImageActivity> screen = startFromHome(R.id.FindWordButton, FindImageActivity.class);
+        FindImageActivity game = screen.get();
+        assertEquals("Q.1", text(game, R.id.QuestionNo));
+        int asked = asked(game);
+        int wrong = button(game, false);
+
+        click(game, WORD_BUTTONS[wrong]);
+        assertEquals("Score: -1", text(game, R.id.correct_score));
+        assertEquals("Wrong: 1", text(game, R.id.wrong_score));
+        assertEquals(R.drawable.icon_cross, picture(game, RESPONSES[wrong]));
+        assertEquals(R.drawable.icon_wrong, picture(game, R.id.check));
+        assertEquals(R.raw.noirenex_game_over, lastSound());
+        assertEquals(View.INVISIBLE, visibility(game, R.id.next));
+
+        int right = button(game, true);
+        click(game, WORD_BUTTONS[right]);
+        assertEquals("Score: 0", text(game, R.id.correct_score));
+        assertEquals(R.drawable.icon_tick, picture(game, RESPONSES[right]));
+        assertEquals(R.drawable.icon_correct, picture(game, R.id.check));
+        assertEquals(game.soundIndexArray[asked], lastSound());
+        assertEquals(View.VISIBLE, visibility(game, R.id.next));
+        assertEquals(View.INVISIBLE, visibility(game, WORD_BUTTONS[wrong]));
+
+        click(game, R.id.next);
+        assertEquals("Q.2", text(game, R.id.QuestionNo));
+        for (int q = 2; q <= 10; q++) {
+            answerRight(game);
+        }
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(MessageFormat.format(game.getString(R.string.success), 9, 9),
+                shadowOf(dialog).getMessage().toString());
+
+        // New Game starts again at Q.1 and keeps the totals, the wrong taps of every round included
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Q.1", text(game, R.id.QuestionNo));
+        assertEquals("Score: 9", text(game, R.id.correct_score));
+        assertEquals("Wrong: 1", text(game, R.id.wrong_score));
+        press(playRoundWithOneWrongTap(game), DialogInterface.BUTTON_POSITIVE);
+        dialog = playRoundWithOneWrongTap(game);
+        assertEquals("Wrong: 3", text(game, R.id.wrong_score));
+        assertEquals("Score: 27", text(game, R.id.correct_score));
+
+        press(dialog, DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(game.isFinishing());
+        screen.pause().stop().destroy();
+        String kept = game.getSharedPreferences("FindImageFile", 0).getString("highScores", "");
+        assertTrue(kept, kept.endsWith(" - 27"));
+    }
+}

@@ -1,0 +1,92 @@
+package com.gb.englishalphabet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.text.MessageFormat;
+
+public class FindPicForWordTest extends AppTest {
+
+    static final int[] PICTURES = { R.id.pic0, R.id.pic1, R.id.pic2, R.id.pic3 };
+    static final int[] RESPONSES = { R.id.response0, R.id.response1, R.id.response2, R.id.response3 };
+    final AlphabetData data = new AlphabetData();
+
+    /** The picture and sound of the word on show, as { picture, sound }. */
+    int[] asked(FindPicForWordActivity game) {
+        String word = text(game, R.id.Word);
+        for (int letter = 0; letter < data.englishWords.length; letter++) {
+            for (int i = 0; i < data.englishWords[letter].length; i++) {
+                if (data.englishWords[letter][i].equals(word)) {
+                    return new int[] { data.imageIds[letter][i], data.itemImageIds[letter][i] };
+                }
+            }
+        }
+        throw new AssertionError("no word on show");
+    }
+
+    /** The place of the right picture, or with right false of a wrong one. */
+    int place(FindPicForWordActivity game, boolean right) {
+        int picture = asked(game)[0];
+        for (int i = 0; i < 4; i++) {
+            if ((picture(game, PICTURES[i]) == picture) == right) return i;
+        }
+        throw new AssertionError();
+    }
+
+    AlertDialog playToTheEnd(FindPicForWordActivity game) {
+        while (ShadowAlertDialog.getLatestAlertDialog() == null || !ShadowAlertDialog.getLatestAlertDialog().isShowing()) {
+            click(game, PICTURES[place(game, true)]);
+            click(game, R.id.next);
+        }
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void roundOfTenFindsThePictureForTheWord() {
+        FindPicForWordActivity game = openFromHome(R.id.FindPicButton, FindPicForWordActivity.class);
+        assertEquals("Q.1", text(game, R.id.QuestionNo));
+        int[] asked = asked(game);
+        assertEquals(asked[1], lastSound());
+        int wrong = place(game, false);
+
+        click(game, PICTURES[wrong]);
+        assertEquals("Score: -1", text(game, R.id.correct_score));
+        assertEquals("Wrong: 1", text(game, R.id.wrong_score));
+        assertEquals(R.drawable.icon_cross, picture(game, RESPONSES[wrong]));
+        assertEquals(R.drawable.icon_wrong, picture(game, R.id.check));
+        assertEquals(R.raw.noirenex_game_over, lastSound());
+        assertEquals(View.INVISIBLE, visibility(game, R.id.next));
+
+        int right = place(game, true);
+        click(game, PICTURES[right]);
+        assertEquals("Score: 0", text(game, R.id.correct_score));
+        assertEquals(R.drawable.icon_tick, picture(game, RESPONSES[right]));
+        assertEquals(R.drawable.icon_correct, picture(game, R.id.check));
+        assertEquals(asked[1], lastSound());
+        assertEquals(View.VISIBLE, visibility(game, R.id.next));
+        assertEquals(View.INVISIBLE, visibility(game, PICTURES[wrong]));
+
+        click(game, R.id.next);
+        assertEquals("Q.2", text(game, R.id.QuestionNo));
+        AlertDialog dialog = playToTheEnd(game);
+        assertEquals("Q.10", text(game, R.id.QuestionNo));
+        assertEquals(MessageFormat.format(game.getString(R.string.success), 9, 9),
+                shadowOf(dialog).getMessage().toString());
+
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Q.1", text(game, R.id.QuestionNo));
+        assertEquals("Score: 9", text(game, R.id.correct_score));
+        assertEquals("Wrong: 1", text(game, R.id.wrong_score));
+
+        press(playToTheEnd(game), DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(game.isFinishing());
+    }
+}
