@@ -1,10 +1,12 @@
 package com.gb.englishalphabet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
@@ -21,8 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,6 +94,25 @@ public abstract class AppTest {
     static void press(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean dialogShowing() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
+    /**
+     * Checks the success dialog of a round of nine right answers and one wrong tap, then that New
+     * Game starts again at Q.1 and keeps the totals.
+     */
+    static void startsNewRoundAfterLevelNine(Activity game, AlertDialog dialog) {
+        assertTrue(dialog.isShowing());
+        assertEquals(MessageFormat.format(game.getString(R.string.success), 9, 9),
+                shadowOf(dialog).getMessage().toString());
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Q.1", text(game, R.id.QuestionNo));
+        assertEquals("Score: 9", text(game, R.id.correct_score));
+        assertEquals("Wrong: 1", text(game, R.id.wrong_score));
     }
 
     static String text(Activity activity, int id) {

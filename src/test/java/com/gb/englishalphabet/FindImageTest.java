@@ -2,18 +2,14 @@ package com.gb.englishalphabet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.Button;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.text.MessageFormat;
 
 public class FindImageTest extends AppTest {
 
@@ -84,18 +80,10 @@ public class FindImageTest extends AppTest {
         for (int q = 2; q <= 10; q++) {
             answerRight(game);
         }
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(MessageFormat.format(game.getString(R.string.success), 9, 9),
-                shadowOf(dialog).getMessage().toString());
-
-        // New Game starts again at Q.1 and keeps the totals, the wrong taps of every round included
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Q.1", text(game, R.id.QuestionNo));
-        assertEquals("Score: 9", text(game, R.id.correct_score));
-        assertEquals("Wrong: 1", text(game, R.id.wrong_score));
+        startsNewRoundAfterLevelNine(game, ShadowAlertDialog.getLatestAlertDialog());
+        // the wrong total counts the wrong taps of every round
         press(playRoundWithOneWrongTap(game), DialogInterface.BUTTON_POSITIVE);
-        dialog = playRoundWithOneWrongTap(game);
+        AlertDialog dialog = playRoundWithOneWrongTap(game);
         assertEquals("Wrong: 3", text(game, R.id.wrong_score));
         assertEquals("Score: 27", text(game, R.id.correct_score));
 

@@ -2,7 +2,6 @@ package com.gb.englishalphabet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -10,8 +9,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.text.MessageFormat;
 
 public class FindPicForWordTest extends AppTest {
 
@@ -42,7 +39,7 @@ public class FindPicForWordTest extends AppTest {
     }
 
     AlertDialog playToTheEnd(FindPicForWordActivity game) {
-        while (ShadowAlertDialog.getLatestAlertDialog() == null || !ShadowAlertDialog.getLatestAlertDialog().isShowing()) {
+        for (int question = 0; question < 10 && !dialogShowing(); question++) {
             click(game, PICTURES[place(game, true)]);
             click(game, R.id.next);
         }
@@ -78,13 +75,7 @@ public class FindPicForWordTest extends AppTest {
         assertEquals("Q.2", text(game, R.id.QuestionNo));
         AlertDialog dialog = playToTheEnd(game);
         assertEquals("Q.10", text(game, R.id.QuestionNo));
-        assertEquals(MessageFormat.format(game.getString(R.string.success), 9, 9),
-                shadowOf(dialog).getMessage().toString());
-
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Q.1", text(game, R.id.QuestionNo));
-        assertEquals("Score: 9", text(game, R.id.correct_score));
-        assertEquals("Wrong: 1", text(game, R.id.wrong_score));
+        startsNewRoundAfterLevelNine(game, dialog);
 
         press(playToTheEnd(game), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(game.isFinishing());

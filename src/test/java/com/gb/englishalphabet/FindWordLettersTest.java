@@ -2,7 +2,6 @@ package com.gb.englishalphabet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -13,7 +12,6 @@ import android.widget.LinearLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.text.MessageFormat;
 import java.util.Arrays;
 
 public class FindWordLettersTest extends AppTest {
@@ -81,20 +79,14 @@ public class FindWordLettersTest extends AppTest {
         click(game, R.id.next);
         assertEquals("Q.2", text(game, R.id.QuestionNo));
         AlertDialog dialog = playToTheEnd(game);
-        assertEquals(MessageFormat.format(game.getString(R.string.success), 9, 9),
-                shadowOf(dialog).getMessage().toString());
-
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Q.1", text(game, R.id.QuestionNo));
-        assertEquals("Score: 9", text(game, R.id.correct_score));
-        assertEquals("Wrong: 1", text(game, R.id.wrong_score));
+        startsNewRoundAfterLevelNine(game, dialog);
 
         press(playToTheEnd(game), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(game.isFinishing());
     }
 
     static AlertDialog playToTheEnd(FindWordLettersActivty game) {
-        while (ShadowAlertDialog.getLatestAlertDialog() == null || !ShadowAlertDialog.getLatestAlertDialog().isShowing()) {
+        for (int question = 0; question < 10 && !dialogShowing(); question++) {
             tapLetters(game, game.answers[game.questionIndex]);
             click(game, R.id.next);
         }
