@@ -96,6 +96,31 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static final int[] RESPONSES = { R.id.response0, R.id.response1, R.id.response2, R.id.response3 };
+
+    /**
+     * In a game of four choices, taps a wrong one and then the right one: a wrong tap costs a
+     * point, counts as wrong, is crossed and plays the wrong-answer sound; the right one scores,
+     * is ticked, plays the word and shows Next alone with it.
+     */
+    void wrongThenRight(Activity game, int[] choices, int wrong, int right, int wordSound) {
+        click(game, choices[wrong]);
+        assertEquals("Score: -1", text(game, R.id.correct_score));
+        assertEquals("Wrong: 1", text(game, R.id.wrong_score));
+        assertEquals(R.drawable.icon_cross, picture(game, RESPONSES[wrong]));
+        assertEquals(R.drawable.icon_wrong, picture(game, R.id.check));
+        assertEquals(R.raw.noirenex_game_over, lastSound());
+        assertEquals(View.INVISIBLE, visibility(game, R.id.next));
+
+        click(game, choices[right]);
+        assertEquals("Score: 0", text(game, R.id.correct_score));
+        assertEquals(R.drawable.icon_tick, picture(game, RESPONSES[right]));
+        assertEquals(R.drawable.icon_correct, picture(game, R.id.check));
+        assertEquals(wordSound, lastSound());
+        assertEquals(View.VISIBLE, visibility(game, R.id.next));
+        assertEquals(View.INVISIBLE, visibility(game, choices[wrong]));
+    }
+
     static boolean dialogShowing() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog != null && dialog.isShowing();

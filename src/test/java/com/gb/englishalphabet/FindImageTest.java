@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -14,7 +13,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class FindImageTest extends AppTest {
 
     static final int[] WORD_BUTTONS = { R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3 };
-    static final int[] RESPONSES = { R.id.response0, R.id.response1, R.id.response2, R.id.response3 };
 
     /** The index, in the game's tables, of the picture on show. */
     static int asked(FindImageActivity game) {
@@ -58,22 +56,7 @@ public class FindImageTest extends AppTest {
         int asked = asked(game);
         int wrong = button(game, false);
 
-        click(game, WORD_BUTTONS[wrong]);
-        assertEquals("Score: -1", text(game, R.id.correct_score));
-        assertEquals("Wrong: 1", text(game, R.id.wrong_score));
-        assertEquals(R.drawable.icon_cross, picture(game, RESPONSES[wrong]));
-        assertEquals(R.drawable.icon_wrong, picture(game, R.id.check));
-        assertEquals(R.raw.noirenex_game_over, lastSound());
-        assertEquals(View.INVISIBLE, visibility(game, R.id.next));
-
-        int right = button(game, true);
-        click(game, WORD_BUTTONS[right]);
-        assertEquals("Score: 0", text(game, R.id.correct_score));
-        assertEquals(R.drawable.icon_tick, picture(game, RESPONSES[right]));
-        assertEquals(R.drawable.icon_correct, picture(game, R.id.check));
-        assertEquals(game.soundIndexArray[asked], lastSound());
-        assertEquals(View.VISIBLE, visibility(game, R.id.next));
-        assertEquals(View.INVISIBLE, visibility(game, WORD_BUTTONS[wrong]));
+        wrongThenRight(game, WORD_BUTTONS, wrong, button(game, true), game.soundIndexArray[asked]);
 
         click(game, R.id.next);
         assertEquals("Q.2", text(game, R.id.QuestionNo));

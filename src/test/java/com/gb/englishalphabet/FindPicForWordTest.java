@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -13,7 +12,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class FindPicForWordTest extends AppTest {
 
     static final int[] PICTURES = { R.id.pic0, R.id.pic1, R.id.pic2, R.id.pic3 };
-    static final int[] RESPONSES = { R.id.response0, R.id.response1, R.id.response2, R.id.response3 };
     final AlphabetData data = new AlphabetData();
 
     /** The picture and sound of the word on show, as { picture, sound }. */
@@ -54,22 +52,7 @@ public class FindPicForWordTest extends AppTest {
         assertEquals(asked[1], lastSound());
         int wrong = place(game, false);
 
-        click(game, PICTURES[wrong]);
-        assertEquals("Score: -1", text(game, R.id.correct_score));
-        assertEquals("Wrong: 1", text(game, R.id.wrong_score));
-        assertEquals(R.drawable.icon_cross, picture(game, RESPONSES[wrong]));
-        assertEquals(R.drawable.icon_wrong, picture(game, R.id.check));
-        assertEquals(R.raw.noirenex_game_over, lastSound());
-        assertEquals(View.INVISIBLE, visibility(game, R.id.next));
-
-        int right = place(game, true);
-        click(game, PICTURES[right]);
-        assertEquals("Score: 0", text(game, R.id.correct_score));
-        assertEquals(R.drawable.icon_tick, picture(game, RESPONSES[right]));
-        assertEquals(R.drawable.icon_correct, picture(game, R.id.check));
-        assertEquals(asked[1], lastSound());
-        assertEquals(View.VISIBLE, visibility(game, R.id.next));
-        assertEquals(View.INVISIBLE, visibility(game, PICTURES[wrong]));
+        wrongThenRight(game, PICTURES, wrong, place(game, true), asked[1]);
 
         click(game, R.id.next);
         assertEquals("Q.2", text(game, R.id.QuestionNo));
