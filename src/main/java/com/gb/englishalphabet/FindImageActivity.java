@@ -524,6 +524,8 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
 	
 	@Override
 	public void onClick(View v) {
+	    // Once the question is answered right, its buttons take no more taps until Next.
+	    if (v.getId() != R.id.next && nextButton.getVisibility() == View.VISIBLE) return;
 	    if (v.getId() == R.id.next) {
 
 	    	nextQn++;
@@ -805,8 +807,10 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
     @Override
     protected void onDestroy() {
         toast.cancel();
-        // Runs before super.onDestroy and reads the score from the still-present label.
-        saveHighScore();
+        releasePlayer();
+        // Runs before super.onDestroy and reads the score from the still-present label. A
+        // rotation keeps the score for the recreated screen, so only a real end stores it.
+        if (!isChangingConfigurations()) saveHighScore();
         super.onDestroy();
     }
 

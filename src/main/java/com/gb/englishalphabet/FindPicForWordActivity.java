@@ -122,6 +122,8 @@ public class FindPicForWordActivity extends Activity implements View.OnClickList
 			return;
 		}
 
+		// once the question is answered right, the pictures take no more taps until Next
+		if (nextButton.getVisibility() == View.VISIBLE) return;
 		int tapped = 0;
 		while (pictures[tapped] != v) tapped++;
 		checkImage.setVisibility(View.VISIBLE);

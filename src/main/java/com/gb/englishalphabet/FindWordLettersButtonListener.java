@@ -35,9 +35,11 @@ class FindWordLettersButtonListener implements OnClickListener {
         //find selected button's text 
         String selectedText = ((Button)v).getText().toString();
         
+        boolean filled = false;
         for(int i=0;i<buttonList.length;i++){
             if(buttonList[i].getText() == "_"){
                 buttonList[i].setText(selectedText);
+                filled = true;
                 
               //stop previous sound and play coin sound
                 activity.stopSound();
@@ -64,7 +66,8 @@ class FindWordLettersButtonListener implements OnClickListener {
         activity.answerText.setText(answerString);
         
         int score = activity.currentScore();
-        if(!allAnswerString.contains("_")){
+        // A tap that filled no slot leaves the answer as it was, so it is not scored again.
+        if(filled && !allAnswerString.contains("_")){
             // The comparison ignores case, so "Cat" matches "CAT".
             if(answerString.equalsIgnoreCase(activity.answers[activity.questionIndex])){
                 score++;

@@ -32,7 +32,6 @@ class FindWordLettersNextListener implements OnClickListener {
             activity.showNextQuestion();
             activity.nextButton.setVisibility(View.INVISIBLE);
         }
-        activity.showNextQuestion();
     }
 
 }

@@ -364,6 +364,21 @@ public class WordsActivity extends Activity
 			player = null;
 		}
 	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		// the shown category, read back in onCreate
+		outState.putInt("imageNumber", currentIndex);
+		super.onSaveInstanceState(outState);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		stopSound();
+		super.onDestroy();
+	}
 	
 	
 	private ImageButton nextButton;

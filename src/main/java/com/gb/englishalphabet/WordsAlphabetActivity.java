@@ -212,6 +212,21 @@ public class WordsAlphabetActivity extends Activity
 			player = null;
 		}
 	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		// the shown category, read back in onCreate
+		outState.putInt("imageNumber", imageIndex);
+		super.onSaveInstanceState(outState);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		stopSound();
+		super.onDestroy();
+	}
 	
 	OnClickListener nextListener = new WordsAlphabetNextClickListener(this);
 	

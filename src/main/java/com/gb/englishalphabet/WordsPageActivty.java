@@ -571,6 +571,19 @@ public class WordsPageActivty extends Activity {
 		}
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		// the shown category, read back in onCreate
+		outState.putInt("imageNumber", categoryIndex);
+		super.onSaveInstanceState(outState);
+	}
+
+	@Override
+	protected void onDestroy() {
+		stopSound();
+		super.onDestroy();
+	}
+
 	//ShowWord on Image View
 	final void showWord(int wordIndex) {
      // Selected from grid view word image scale size
@@ -602,8 +615,7 @@ public class WordsPageActivty extends Activity {
 
 		fadeInAnimation = AnimationUtils.loadAnimation(this, R.drawable.fade_in_anim);
 		loopAnimation = AnimationUtils.loadAnimation(this, R.anim.loop_like_candy1);
-		// On recreation the category comes from the saved state. getInt gives 0 when the key is
-		// absent, so the first category is shown.
+		// On recreation the category comes from the saved state, where onSaveInstanceState keeps it.
 		if (savedInstanceState != null) {
 			
 				categoryIndex= savedInstanceState.getInt("imageNumber");

@@ -9,6 +9,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class AlphabetSelectTest extends AppTest {
@@ -20,7 +21,8 @@ public class AlphabetSelectTest extends AppTest {
         assertEquals(26, grid.getAdapter().getCount());
 
         tapCell(grid, 2);
-        WordsActivity page = opened(select, WordsActivity.class);
+        ActivityController<WordsActivity> screen = started(select, WordsActivity.class);
+        WordsActivity page = screen.get();
         assertEquals("C c", text(page, R.id.LatintextView));
         assertEquals(R.drawable.char_c, picture(page, R.id.ChgAlphabet));
         assertEquals("Car", text(page, R.id.EnglishText));
@@ -68,6 +70,9 @@ public class AlphabetSelectTest extends AppTest {
         click(page, R.id.SelectAlphabetDialog);
         dialog.findViewById(R.id.close).performClick();
         assertFalse(dialog.isShowing());
+        // a rotation keeps the letter
+        page = screen.recreate().get();
+        assertEquals("B b", text(page, R.id.LatintextView));
 
         click(page, R.id.HomeButton);
         assertTrue(page.isFinishing());

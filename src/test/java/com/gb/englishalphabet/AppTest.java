@@ -101,7 +101,7 @@ public abstract class AppTest {
     /**
      * In a game of four choices, taps a wrong one and then the right one: a wrong tap costs a
      * point, counts as wrong, is crossed and plays the wrong-answer sound; the right one scores,
-     * is ticked, plays the word and shows Next alone with it.
+     * is ticked, plays the word and shows Next alone with it, and tapping it again scores nothing.
      */
     void wrongThenRight(Activity game, int[] choices, int wrong, int right, int wordSound) {
         click(game, choices[wrong]);
@@ -119,6 +119,9 @@ public abstract class AppTest {
         assertEquals(wordSound, lastSound());
         assertEquals(View.VISIBLE, visibility(game, R.id.next));
         assertEquals(View.INVISIBLE, visibility(game, choices[wrong]));
+        // the answered question takes no second point
+        click(game, choices[right]);
+        assertEquals("Score: 0", text(game, R.id.correct_score));
     }
 
     static boolean dialogShowing() {

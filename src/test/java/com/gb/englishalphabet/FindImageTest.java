@@ -76,4 +76,13 @@ public class FindImageTest extends AppTest {
         String kept = game.getSharedPreferences("FindImageFile", 0).getString("highScores", "");
         assertTrue(kept, kept.endsWith(" - 27"));
     }
+
+    @Test
+    public void rotationKeepsTheScoreAndStoresNoHighScore() {
+        ActivityController<FindImageActivity> screen = startFromHome(R.id.FindWordButton, FindImageActivity.class);
+        answerRight(screen.get());
+        FindImageActivity game = screen.recreate().get();
+        assertEquals("Score: 1", text(game, R.id.correct_score));
+        assertEquals("", game.getSharedPreferences("FindImageFile", 0).getString("highScores", ""));
+    }
 }

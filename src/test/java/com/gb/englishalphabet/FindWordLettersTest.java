@@ -54,6 +54,10 @@ public class FindWordLettersTest extends AppTest {
         assertEquals(backwards, text(game, R.id.AnswerText));
         assertEquals("Score: -1", text(game, R.id.correct_score));
         assertEquals("Wrong: 1", text(game, R.id.wrong_score));
+        // a letter with no blank left to fill changes nothing
+        tapLetters(game, word.substring(0, 1));
+        assertEquals("Score: -1", text(game, R.id.correct_score));
+        assertEquals("Wrong: 1", text(game, R.id.wrong_score));
 
         // a tapped slot blanks, and the next letter fills the leftmost blank
         slots.getChildAt(1).performClick();
@@ -76,8 +80,11 @@ public class FindWordLettersTest extends AppTest {
         assertEquals(played + 1, soundsPlayed());
         assertEquals(game.soundIds[game.questionIndex], lastSound());
 
+        played = soundsPlayed();
         click(game, R.id.next);
         assertEquals("Q.2", text(game, R.id.QuestionNo));
+        // one question is loaded, and played once
+        assertEquals(played + 1, soundsPlayed());
         AlertDialog dialog = playToTheEnd(game);
         startsNewRoundAfterLevelNine(game, dialog);
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class WordsAlphabetTest extends AppTest {
@@ -17,7 +18,8 @@ public class WordsAlphabetTest extends AppTest {
     public void alphabetGoesLetterByLetterWordByWord() {
         WordsHomeActivity words = openFromHome(R.id.WordsButton, WordsHomeActivity.class);
         tapCell((GridView) words.findViewById(R.id.gridView1), 0);
-        WordsAlphabetActivity page = opened(words, WordsAlphabetActivity.class);
+        ActivityController<WordsAlphabetActivity> screen = started(words, WordsAlphabetActivity.class);
+        WordsAlphabetActivity page = screen.get();
         assertEquals("A a", text(page, R.id.TitleText));
         assertEquals(R.drawable.char_a, picture(page, R.id.ChgAlphabet));
         assertEquals(R.raw.char_a, lastSound());
@@ -70,6 +72,9 @@ public class WordsAlphabetTest extends AppTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.close).performClick();
         assertFalse(dialog.isShowing());
+        assertEquals("C c", text(page, R.id.TitleText));
+        // a rotation keeps the letter
+        page = screen.recreate().get();
         assertEquals("C c", text(page, R.id.TitleText));
 
         click(page, R.id.HomeButton);

@@ -31,7 +31,8 @@ public class WordsHomeTest extends AppTest {
     public void topicPageShowsPlaysAndStepsThroughItsWords() {
         WordsHomeActivity words = openFromHome(R.id.WordsButton, WordsHomeActivity.class);
         tapCell((GridView) words.findViewById(R.id.gridView1), 4);
-        WordsPageActivty page = opened(words, WordsPageActivty.class);
+        // a rotation keeps the topic
+        WordsPageActivty page = started(words, WordsPageActivty.class).recreate().get();
         assertEquals("Days", text(page, R.id.TitleText));
         GridView grid = page.findViewById(R.id.gridView_words);
         assertEquals(7, grid.getAdapter().getCount());
