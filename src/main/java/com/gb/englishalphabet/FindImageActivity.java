@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
@@ -726,7 +726,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
         prefs = getSharedPreferences("FindImageFile", 0);
 			
         AdView adView = (AdView) findViewById(R.id.adView);
-		adView.a(new d_2().a(true).a());
+		adView.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 		
 		// One toast is reused and cancelled in onStop and onDestroy, so it does not outlive the
 		// screen.

@@ -23,8 +23,8 @@ import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
 import com.gb.englishalphabet.bitmap.BitmapDecoder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 
 /**
  * Shows one category from AlphabetData: a header image, the first item's picture and word, the
@@ -98,7 +98,7 @@ public class WordsActivity extends Activity
 		}
 		
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-		adView.a(new d_2().a(true).a());
+		adView.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 		
 		// adding views
 		chgAlphabet = (ImageView) findViewById(R.id.ChgAlphabet);

@@ -20,8 +20,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.gb.englishalphabet.bitmap.BitmapDecoder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 
 /**
  * Shows a category's items in a GridView. subIndex picks the item that loadPage puts in the image
@@ -101,7 +101,7 @@ public class WordsAlphabetActivity extends Activity
 		}
 		
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-		adView.a(new d_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		// adding views
 		chgAlphabet = (ImageView) findViewById(R.id.ChgAlphabet);
 		changeImage = (ImageView) findViewById(R.id.changeImage);

@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.gb.englishalphabet.bitmap.BitmapDecoder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 
 /**
  * Shows one word category at a time: its title, a grid of its pictures, and a large picture whose
@@ -636,7 +636,7 @@ public class WordsPageActivty extends Activity {
 		}
         //Add Ads
         AdView adView = (AdView)findViewById(R.id.adView);
-        adView.a(new d_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
 		mainImage = (ImageView) findViewById(R.id.changeImage);
 		nextButton = (ImageView) findViewById(R.id.NextButton);

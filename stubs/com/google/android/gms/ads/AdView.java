@@ -15,6 +15,6 @@ public class AdView extends View {
     }
 
     /** Takes the request that the screens build; no ad is loaded. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }
