@@ -723,7 +723,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.find_image_word);
 		/** To retrieve the preference file for saving high scores */
-        prefs = getSharedPreferences("FindImageFile", 0);
+        prefs = getSharedPreferences("FindImageFile", MODE_PRIVATE);
 			
         AdView adView = (AdView) findViewById(R.id.adView);
 		adView.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());

@@ -53,11 +53,11 @@ public class GridImageAdapter extends BaseAdapter {
         // Reuses a recycled cell when one is passed in and inflates a new one only when none is.
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            gridView = (View) inflater.inflate(R.layout.grid_single, parent, false);
+            gridView = inflater.inflate(R.layout.grid_single, parent, false);
         }
         else
         {
-            gridView = (View) convertView;
+            gridView = convertView;
         }
             final TextView textView = (TextView) gridView.findViewById(R.id.grid_text);
             textView.setText(labels[position]);

@@ -15,7 +15,7 @@ public class ScoreActivity extends Activity {
 		setContentView(R.layout.score_activity);
 
 		// Stored as "date - score" entries joined by "|", already best first.
-		String scores = getSharedPreferences("FindImageFile", 0).getString("highScores", "");
+		String scores = getSharedPreferences("FindImageFile", MODE_PRIVATE).getString("highScores", "");
 		TextView scoreList = (TextView) findViewById(R.id.ScoreList);
 		if (scores.length() > 0) {
 			scoreList.setText(scores.replace("|", "\n"));

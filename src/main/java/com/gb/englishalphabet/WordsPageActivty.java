@@ -647,8 +647,8 @@ public class WordsPageActivty extends Activity {
 
 		// find the layout to hide
 		imageNameLayout = (LinearLayout) findViewById(R.id.ImageName_LinearLayout);
-		// 4 is View.INVISIBLE: the name bar is hidden but keeps its space in the layout.
-		imageNameLayout.setVisibility(4);
+		// the name bar is hidden but keeps its space in the layout
+		imageNameLayout.setVisibility(View.INVISIBLE);
 
 		// show the category title
 		titleView = (TextView)findViewById(R.id.TitleText);
