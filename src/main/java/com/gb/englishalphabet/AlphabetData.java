@@ -67,7 +67,7 @@ class AlphabetData {
 	};
 
 	/** The sound of each word of imageIds, in the same order. */
-	int[][] itemImageIds = {
+	int[][] itemSoundIds = {
 			{ R.raw.a0__apple, R.raw.a1__aeroplane },
 			{ R.raw.b0__ball_f, R.raw.b1_bus },
 			{ R.raw.c0__car, R.raw.c1__cat },
@@ -97,7 +97,7 @@ class AlphabetData {
 	};
 
 	/** Each letter's own picture. */
-	int[] wordImages = {
+	int[] letterImages = {
 			R.drawable.char_a, R.drawable.char_b, R.drawable.char_c, R.drawable.char_d, R.drawable.char_e, R.drawable.char_f,
 			R.drawable.char_g, R.drawable.char_h, R.drawable.char_i, R.drawable.char_j, R.drawable.char_k, R.drawable.char_l,
 			R.drawable.char_m, R.drawable.char_n, R.drawable.char_o, R.drawable.char_p, R.drawable.char_q, R.drawable.char_r,

@@ -256,10 +256,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
 	 */
 	private int  getCurrentScore() {
 		 String score = correct_score.getText().toString();
-		 String score1 = score.substring(score.lastIndexOf(" ")+1);
-		 int correctStore = Integer.parseInt(score1);	
-		 
-		 return correctStore;
+		 return Integer.parseInt(score.substring(score.lastIndexOf(" ")+1));
 	}
 
     /**
@@ -284,14 +281,14 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
 
 		correctOption = 0;
 		
-		int tempCurrentIndex = currentIndex;
+		int previousIndex = currentIndex;
 		
 		// nextQn is 1-based, so question 1 reads randomQuestions[0]. Only the first 10 slots are
 		// reached, because onClick ends the round after question 10.
 		currentIndex = randomQuestions[nextQn - 1];
 		// This keeps a new round's first picture from being the same as the last one shown. The
 		// replacement is drawn from all 52 pictures, not from the subset.
-		if(tempCurrentIndex == currentIndex) {
+		if(previousIndex == currentIndex) {
 			currentIndex = random.nextInt(picturesArray.length);
 		}
 		changePicture.setImageResource(picturesArray[currentIndex]);
@@ -449,7 +446,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
 
 
         /** Getting the correct score from correct_score */
-        int correctStore = getCurrentScore();
+        int score = getCurrentScore();
 
         /** Setting up the Success Message */
         String successTitle = getString(R.string.success_title);
@@ -458,7 +455,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
         Object[] messageArgs = new Object[2];
 
         messageArgs[0] = level;
-        messageArgs[1] = correctStore;
+        messageArgs[1] = score;
         // Argument 0 is the level and argument 1 is the current score, for the {0} and {1}
         // placeholders of the resource string.
         successMessage = MessageFormat.format(successMessage, messageArgs);
@@ -554,12 +551,12 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
 	    if (v.getId() == R.id.btn0) {
 			nextButton.setVisibility(ImageView.INVISIBLE);
 			checkImage.setVisibility(ImageView.VISIBLE);
-		   	int correctStore = getCurrentScore();
+		   	int score = getCurrentScore();
 
 		   	// On a correct answer, the other buttons are hidden and Next is shown. A wrong answer
 		   	// leaves Next hidden, so the same question must be answered again.
 		   	if(correctOption == 1) {
-		   		correct_score.setText("Score: " +  ++correctStore);
+		   		correct_score.setText("Score: " +  ++score);
 			        checkImage.setImageResource(R.drawable.icon_correct);		
 			        responseImage0.setImageResource(R.drawable.icon_tick);
 					responseImage0.setVisibility(ImageView.VISIBLE);
@@ -580,7 +577,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
 		   		++wrongAnswers;                
 		   		wrong_score.setText("Wrong: " + (previousWrongAnswers + wrongAnswers));
 		   	    // A wrong tap costs one point, so the score can go negative.
-		   	    correct_score.setText("Score: " +  --correctStore);
+		   	    correct_score.setText("Score: " +  --score);
 		   	    checkImage.setImageResource(R.drawable.icon_wrong);		
 		   	    responseImage0.setImageResource(R.drawable.icon_cross);
 				responseImage0.setVisibility(ImageView.VISIBLE);
@@ -598,10 +595,10 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
 	    if (v.getId() == R.id.btn1) {
 			nextButton.setVisibility(ImageView.INVISIBLE);
 			checkImage.setVisibility(ImageView.VISIBLE);
-		   	int correctStore = getCurrentScore();
+		   	int score = getCurrentScore();
 
 		    if(correctOption == 2) {
-		        correct_score.setText("Score: " + ++correctStore);
+		        correct_score.setText("Score: " + ++score);
 			    checkImage.setImageResource(R.drawable.icon_correct);		
 			    responseImage1.setImageResource(R.drawable.icon_tick);
 				responseImage1.setVisibility(ImageView.VISIBLE);
@@ -619,7 +616,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
 		    else {		   
 			    ++wrongAnswers;  
 		    	wrong_score.setText("Wrong: " + (previousWrongAnswers + wrongAnswers));
-		        correct_score.setText("Score: " + --correctStore);
+		        correct_score.setText("Score: " + --score);
 		        checkImage.setImageResource(R.drawable.icon_wrong);		
 			    responseImage1.setImageResource(R.drawable.icon_cross);
 			    responseImage1.setVisibility(ImageView.VISIBLE);
@@ -636,10 +633,10 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
 	   if (v.getId() == R.id.btn2) {
 			nextButton.setVisibility(ImageView.INVISIBLE);
 			checkImage.setVisibility(ImageView.VISIBLE);
-		   	int correctStore = getCurrentScore();
+		   	int score = getCurrentScore();
 
 		   	if(correctOption == 3) {
-		   		correct_score.setText("Score: " + ++correctStore);
+		   		correct_score.setText("Score: " + ++score);
 			    checkImage.setImageResource(R.drawable.icon_correct);		
 			    responseImage2.setImageResource(R.drawable.icon_tick);
 				responseImage2.setVisibility(ImageView.VISIBLE);
@@ -656,7 +653,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
 
         	}
 		   	else {
-		   	    correct_score.setText("Score: " + --correctStore);
+		   	    correct_score.setText("Score: " + --score);
 		   	    ++wrongAnswers;  
 			   	wrong_score.setText("Wrong: " + (previousWrongAnswers + wrongAnswers));
 			    checkImage.setImageResource(R.drawable.icon_wrong);		
@@ -676,10 +673,10 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
 	    if (v.getId() == R.id.btn3) {
 			nextButton.setVisibility(ImageView.INVISIBLE);
 			checkImage.setVisibility(ImageView.VISIBLE);
-		   	int correctStore = getCurrentScore();
+		   	int score = getCurrentScore();
 
 		   	if(correctOption == 4) {
-	   		    correct_score.setText("Score: " +  ++correctStore);
+	   		    correct_score.setText("Score: " +  ++score);
 		        checkImage.setImageResource(R.drawable.icon_correct);		
 		        responseImage3.setImageResource(R.drawable.icon_tick);
 				responseImage3.setVisibility(ImageView.VISIBLE);
@@ -700,7 +697,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener 
 		   else {
  	   		    ++wrongAnswers;
 	   		    wrong_score.setText("Wrong: " + (previousWrongAnswers + wrongAnswers));
-	   	        correct_score.setText("Score: " + --correctStore);
+	   	        correct_score.setText("Score: " + --score);
 	
 	   	        checkImage.setImageResource(R.drawable.icon_wrong);		
 	   	        responseImage3.setImageResource(R.drawable.icon_cross);

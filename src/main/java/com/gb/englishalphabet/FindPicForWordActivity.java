@@ -92,7 +92,7 @@ public class FindPicForWordActivity extends Activity implements View.OnClickList
 		wordText.setText(data.englishWords[letter][word]);
 		nextButton.setVisibility(View.INVISIBLE);
 		checkImage.setVisibility(View.INVISIBLE);
-		playSound(data.itemImageIds[letter][word]);
+		playSound(data.itemSoundIds[letter][word]);
 	}
 
 	private void playSound(int soundId) {
@@ -133,7 +133,7 @@ public class FindPicForWordActivity extends Activity implements View.OnClickList
 			checkImage.setImageResource(R.drawable.icon_correct);
 			responses[tapped].setImageResource(R.drawable.icon_tick);
 			nextButton.setVisibility(View.VISIBLE);
-			playSound(data.itemImageIds[letter][word]);
+			playSound(data.itemSoundIds[letter][word]);
 			for (int i = 0; i < 4; i++) {
 				if (i != tapped) {
 					pictures[i].setVisibility(View.INVISIBLE);

@@ -22,14 +22,14 @@ class FindWordLettersButtonListener implements OnClickListener {
     @Override
     public void onClick(View v) {  //on Click of any option button 
         
-        LinearLayout linearLayout1 = (LinearLayout)activity.findViewById(R.id.LinearDyanLayout1);
-        LinearLayout linearLayout2 = (LinearLayout)activity.findViewById(R.id.LinearDyanLayout2);
+        LinearLayout slots = (LinearLayout)activity.findViewById(R.id.LinearDyanLayout1);
+        LinearLayout letters = (LinearLayout)activity.findViewById(R.id.LinearDyanLayout2);
         
         //find button count in first linear layout. 
-        Button[] buttonList = new Button[linearLayout1.getChildCount()];
+        Button[] buttonList = new Button[slots.getChildCount()];
         // Slots are read in layout order, so the first blank found is the leftmost one.
-        for(int i=0;i<linearLayout1.getChildCount();i++){
-            buttonList[i]= (Button)linearLayout1.getChildAt(i);
+        for(int i=0;i<slots.getChildCount();i++){
+            buttonList[i]= (Button)slots.getChildAt(i);
         }
         
         //find selected button's text 
@@ -80,7 +80,7 @@ class FindWordLettersButtonListener implements OnClickListener {
                 activity.player.start();
                 
                 activity.nextButton.setVisibility(View.VISIBLE);
-                linearLayout2.setVisibility(View.INVISIBLE);
+                letters.setVisibility(View.INVISIBLE);
                 
                 //remove listeners after solving the word
                 for(int i=0;i<buttonList.length;i++){

@@ -11,15 +11,15 @@ import android.widget.ImageView;
 import com.gb.englishalphabet.bitmap.BitmapDecoder;
 
 /**
- * Supplies one picture per letter, from the AlphabetData wordImages array, to a grid.
+ * Supplies one picture per letter, from the AlphabetData letterImages array, to a grid.
  */
 public class ImageGridAdapter extends BaseAdapter {
 
 	private Context context;
-	AlphabetData idHolder=new AlphabetData();
-	int count=idHolder.imageIds.length;
+	AlphabetData data=new AlphabetData();
+	int count=data.imageIds.length;
 
-	private int[] imageIds= idHolder.wordImages;
+	private int[] imageIds= data.letterImages;
 
 
 	int selectedIndex=-1;

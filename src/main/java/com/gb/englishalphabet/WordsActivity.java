@@ -49,15 +49,15 @@ public class WordsActivity extends Activity
 	AlphabetData data = new AlphabetData ();
 	/**
 	 * All arrays are indexed first by currentIndex, the category. currentIndex must be valid for
-	 * wordImages, imageIds, englishWords, latinWords and soundIds, or loadPage throws
+	 * letterImages, imageIds, englishWords, latinWords and soundIds, or loadPage throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
 	int[][] imageIds = data.imageIds;
 	String[][] englishWords = data.englishWords;
-	int[] wordImages = data.wordImages;
+	int[] letterImages = data.letterImages;
 	String[] latinWords = data.latinWords;
 	int [] soundIds = data.soundIds;
-	int [][] itemImageIds =data.itemImageIds;
+	int [][] itemSoundIds =data.itemSoundIds;
 
 	MediaPlayer player;
 	private ImageView selectAlphabetDialog;
@@ -145,11 +145,11 @@ public class WordsActivity extends Activity
 		
 		
 			bitmap = BitmapFactory.decodeResource(getResources(), 
-				wordImages[currentIndex]);
+				letterImages[currentIndex]);
 		
 		// If the full-size decode yields null, retry through BitmapDecoder at 100x100.
 		if( bitmap ==null)
-			bitmap = BitmapDecoder.decodeSampledBitmap(getResources(), wordImages [currentIndex], 100, 100);
+			bitmap = BitmapDecoder.decodeSampledBitmap(getResources(), letterImages [currentIndex], 100, 100);
 			chgAlphabet.setImageBitmap(bitmap);
 			
 		bitmap = BitmapFactory.decodeResource(getResources(), imageIds[currentIndex][initialIndex]);
@@ -181,57 +181,57 @@ public class WordsActivity extends Activity
 		
 		
 		// items 
-		int numberOfProductImages = imageIds[currentIndex].length;
+		int numberOfImages = imageIds[currentIndex].length;
 		LinearLayout lay1 = (LinearLayout) findViewById(R.id.firstLayImage);
 		LinearLayout lay2 = (LinearLayout) findViewById(R.id.secLayImage);
 		LinearLayout lay3 = (LinearLayout) findViewById(R.id.thirdLayImage);
 		ImageButton image;
 		
 		// first layout 
-		int n3=0;
+		int firstRowCount=0;
 		// seconds layout
-		int n2=0;
+		int secondRowCount=0;
 		// third layout 
-		int n1=0;
+		int thirdRowCount=0;
 		
 		// split the images into rows
-		if (numberOfProductImages <= 4) 
+		if (numberOfImages <= 4) 
 		{
-			n3 = numberOfProductImages;
+			firstRowCount = numberOfImages;
 			lay2.setVisibility(View.GONE);
 			lay3.setVisibility(View.GONE);
 
-		} else if (numberOfProductImages <= 6) 
+		} else if (numberOfImages <= 6) 
 		{
 			lay2.setVisibility(View.VISIBLE);
 			lay3.setVisibility(View.GONE);
 
-			n3 = 3;
-			n2 = numberOfProductImages - n3;
+			firstRowCount = 3;
+			secondRowCount = numberOfImages - firstRowCount;
 
-		} else if (numberOfProductImages <= 9) 
+		} else if (numberOfImages <= 9) 
 		{
 			lay2.setVisibility(View.VISIBLE);
 			lay3.setVisibility(View.GONE);
 
-			n3 = 4;
-			n2 = numberOfProductImages - n3;
-		} else if (numberOfProductImages <= 12) 
+			firstRowCount = 4;
+			secondRowCount = numberOfImages - firstRowCount;
+		} else if (numberOfImages <= 12) 
 		{
 			lay2.setVisibility(View.VISIBLE);
 			lay3.setVisibility(View.VISIBLE);
 
-			n2 = 4;
-			n3 = 4;
-			n1 = numberOfProductImages - (n2 + n3);
+			secondRowCount = 4;
+			firstRowCount = 4;
+			thirdRowCount = numberOfImages - (secondRowCount + firstRowCount);
 		} else 
 		{
 			lay2.setVisibility(View.VISIBLE);
 			lay3.setVisibility(View.VISIBLE);
 
-			n3 = 5;
-			n2 = 5;
-			n1 = numberOfProductImages - (n2 + n3);
+			firstRowCount = 5;
+			secondRowCount = 5;
+			thirdRowCount = numberOfImages - (secondRowCount + firstRowCount);
 		}
 		
 		// remove all views
@@ -243,13 +243,13 @@ public class WordsActivity extends Activity
 		// first and second rows occupied
 		int w=200;
 		int shortW=100;
-		if ( n2!=0 && n1 ==0)
+		if ( secondRowCount!=0 && thirdRowCount ==0)
 		{
 			w=150;
 			shortW=85;
 		}
 		// all three rows occupied
-		else if (n2!=0 && n1 !=0)
+		else if (secondRowCount!=0 && thirdRowCount !=0)
 		{
 			w=100;
 			shortW=70;
@@ -260,7 +260,7 @@ public class WordsActivity extends Activity
 		params.weight = 1.0f;
 		
 		// first Image row
-		for (int i = 0; i < n3; i++) 
+		for (int i = 0; i < firstRowCount; i++) 
 		{
 
 		    	image = new ImageButton(this);
@@ -276,8 +276,8 @@ public class WordsActivity extends Activity
 				image.setImageBitmap(bitmap);
 					
 				image.setBackgroundResource(R.drawable.border_image_corner_2_black);
-				// The id is the item's position in imageIds[currentIndex], counted across rows.
-				// The second row starts at n3 and the third at n3 + n2.
+				// The id is the item's position in imageIds[currentIndex], counted across rows. The
+				// second row starts at firstRowCount and the third at firstRowCount + secondRowCount.
 				image.setId(i);
 				image.setOnClickListener(itemListener);
 				lay1.addView(image);
@@ -285,7 +285,7 @@ public class WordsActivity extends Activity
 		}
 
 		// Second Image row
-		for (int i = 0; i < n2; i++) 
+		for (int i = 0; i < secondRowCount; i++) 
 		{
 
 			image = new ImageButton(this);
@@ -294,21 +294,21 @@ public class WordsActivity extends Activity
 			image.setAdjustViewBounds(true);
 			
 			// Loading the bitmaps according to views dimensions
-			bitmap = BitmapDecoder.decodeSampledBitmap(getResources(), imageIds[currentIndex][n3 + i], w, w);
+			bitmap = BitmapDecoder.decodeSampledBitmap(getResources(), imageIds[currentIndex][firstRowCount + i], w, w);
 			if( bitmap ==null)
-				bitmap = BitmapDecoder.decodeSampledBitmap(getResources(), imageIds[currentIndex][n3+i], shortW, shortW);
+				bitmap = BitmapDecoder.decodeSampledBitmap(getResources(), imageIds[currentIndex][firstRowCount+i], shortW, shortW);
 		
 			image.setImageBitmap(bitmap);
 			
 			image.setBackgroundResource(R.drawable.border_image_corner_2_black);
-			image.setId(n3+i);
+			image.setId(firstRowCount+i);
 			image.setOnClickListener(itemListener);
 			lay2.addView(image);
 		}
 
 		// Thrid Image row
 
-		for (int i = 0; i < n1; i++) 
+		for (int i = 0; i < thirdRowCount; i++) 
 		{
 
 			image = new ImageButton(this);
@@ -316,14 +316,14 @@ public class WordsActivity extends Activity
 			image.setScaleType(ScaleType.FIT_CENTER);
 			image.setAdjustViewBounds(true);
 			
-			bitmap = BitmapDecoder.decodeSampledBitmap(getResources(), imageIds[currentIndex][n3 + n2+ i], w, w);
+			bitmap = BitmapDecoder.decodeSampledBitmap(getResources(), imageIds[currentIndex][firstRowCount + secondRowCount+ i], w, w);
 			if( bitmap ==null)
-				bitmap = BitmapDecoder.decodeSampledBitmap(getResources(), imageIds[currentIndex][n3 + n2+i], shortW, shortW);
+				bitmap = BitmapDecoder.decodeSampledBitmap(getResources(), imageIds[currentIndex][firstRowCount + secondRowCount+i], shortW, shortW);
 			
 			image.setImageBitmap(bitmap);
 			
 			image.setBackgroundResource(R.drawable.border_image_corner_2_black);
-			image.setId(n3 + n2+i);
+			image.setId(firstRowCount + secondRowCount+i);
 			
 			image.setOnClickListener(itemListener);
 			lay3.addView(image);
@@ -348,7 +348,7 @@ public class WordsActivity extends Activity
 	final void playWord()
 	{
 		stopSound();
-		player = MediaPlayer.create(this, itemImageIds[currentIndex][wordIndex]);
+		player = MediaPlayer.create(this, itemSoundIds[currentIndex][wordIndex]);
 		player.start();
 	}
 

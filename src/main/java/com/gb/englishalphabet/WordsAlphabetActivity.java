@@ -42,10 +42,10 @@ public class WordsAlphabetActivity extends Activity
 	AlphabetData data = new AlphabetData ();
 	int[][] imageIds = data.imageIds;
 	String[][] englishWords = data.englishWords;
-	int[] wordImages = data.wordImages;
+	int[] letterImages = data.letterImages;
 	String[] latinWords = data.latinWords;
 	int [] soundIds = data.soundIds;
-	int [][] itemImageIds =data.itemImageIds;
+	int [][] itemSoundIds =data.itemSoundIds;
 
 	MediaPlayer player;
 	
@@ -160,10 +160,10 @@ public class WordsAlphabetActivity extends Activity
 		
 		
 			bitmap = BitmapFactory.decodeResource(getResources(), 
-				wordImages[imageIndex]);
+				letterImages[imageIndex]);
 		
 		if( bitmap ==null)
-			bitmap = BitmapDecoder.decodeSampledBitmap(getResources(), wordImages [imageIndex], 100, 100);
+			bitmap = BitmapDecoder.decodeSampledBitmap(getResources(), letterImages [imageIndex], 100, 100);
 			chgAlphabet.setImageBitmap(bitmap);
 			
 		bitmap = BitmapFactory.decodeResource(getResources(), imageIds[imageIndex][subIndex]);

@@ -30,7 +30,7 @@ class WordsAlphabetItemClickListener implements OnItemClickListener{
         activity.changeImage.setImageBitmap(BitmapDecoder.decodeSampledBitmap(activity.getResources(), activity.imageIds[activity.imageIndex][position], 200, 200));
         activity.topTextName.setText(activity.englishWords[activity.imageIndex][position]);
         activity.stopSound();
-        activity.player = MediaPlayer.create(activity,activity.itemImageIds[activity.imageIndex][activity.subIndex]);
+        activity.player = MediaPlayer.create(activity,activity.itemSoundIds[activity.imageIndex][activity.subIndex]);
         activity.player.start();
     }
 

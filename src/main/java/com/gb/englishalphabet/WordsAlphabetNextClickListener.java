@@ -40,7 +40,7 @@ class WordsAlphabetNextClickListener implements OnClickListener{
         
         // Stops the current sound before the field is given a new player.
         activity.stopSound();
-        activity.player = MediaPlayer.create(activity,activity.itemImageIds[activity.imageIndex][activity.subIndex]);
+        activity.player = MediaPlayer.create(activity,activity.itemSoundIds[activity.imageIndex][activity.subIndex]);
         activity.player.start();
         
     }

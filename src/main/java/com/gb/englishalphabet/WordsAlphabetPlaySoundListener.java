@@ -21,7 +21,7 @@ class WordsAlphabetPlaySoundListener implements OnClickListener {
         
         v.startAnimation(activity.fadeInAnim);
         activity.stopSound();
-        activity.player = MediaPlayer.create(activity,activity.itemImageIds[activity.imageIndex][activity.subIndex]);
+        activity.player = MediaPlayer.create(activity,activity.itemSoundIds[activity.imageIndex][activity.subIndex]);
         activity.player.start();
         
     }

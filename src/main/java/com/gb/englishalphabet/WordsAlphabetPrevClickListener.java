@@ -39,7 +39,7 @@ class WordsAlphabetPrevClickListener implements OnClickListener{
         activity.topTextName.setText(activity.englishWords[activity.imageIndex][activity.subIndex]);
         
         activity.stopSound();
-        activity.player = MediaPlayer.create(activity,activity.itemImageIds[activity.imageIndex][activity.subIndex]);
+        activity.player = MediaPlayer.create(activity,activity.itemSoundIds[activity.imageIndex][activity.subIndex]);
         activity.player.start();
     }
 

@@ -20,7 +20,7 @@ class WordsAlphabetReplayListener implements OnClickListener {
     public void onClick(View v) {
         v.startAnimation(activity.fadeInAnim);
         activity.stopSound();
-        activity.player = MediaPlayer.create(activity,activity.itemImageIds[activity.imageIndex][activity.subIndex]);
+        activity.player = MediaPlayer.create(activity,activity.itemSoundIds[activity.imageIndex][activity.subIndex]);
         activity.player.start();
         
     }

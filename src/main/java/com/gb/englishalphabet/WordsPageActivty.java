@@ -459,15 +459,15 @@ public class WordsPageActivty extends Activity {
 		public void onClick(View view) {
 			// Stepping back from the first word wraps to the last one. In the 12-month row, index
 			// 0 becomes 11.
-			int currentWodx = activity.wordIndex - 1; 
+			int previousWordIndex = activity.wordIndex - 1; 
 
-			if (currentWodx < 0) {
-				currentWodx = wordNames[activity.categoryIndex].length - 1;
+			if (previousWordIndex < 0) {
+				previousWordIndex = wordNames[activity.categoryIndex].length - 1;
 			}
 			// The field must be set before showWord, because showWord reads the name and sound
 			// from the field and only the picture from its argument.
-			activity.wordIndex = currentWodx;
-			activity.showWord(currentWodx);
+			activity.wordIndex = previousWordIndex;
+			activity.showWord(previousWordIndex);
 		}
 	}
 

@@ -20,7 +20,7 @@ public class FindPicForWordTest extends AppTest {
         for (int letter = 0; letter < data.englishWords.length; letter++) {
             for (int i = 0; i < data.englishWords[letter].length; i++) {
                 if (data.englishWords[letter][i].equals(word)) {
-                    return new int[] { data.imageIds[letter][i], data.itemImageIds[letter][i] };
+                    return new int[] { data.imageIds[letter][i], data.itemSoundIds[letter][i] };
                 }
             }
         }

@@ -26,11 +26,11 @@ public class HomeGridAdapter extends BaseAdapter
      */
     private Bitmap currentBitmap;
 
-    public HomeGridAdapter(Context context, int[] names, int[] imageIds) 
+    public HomeGridAdapter(Context context, int[] textIds, int[] imageIds) 
     {
     	this.context = context;
         this.imageIds = imageIds;
-        this.textIds = names;
+        this.textIds = textIds;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class HomeGridAdapter extends BaseAdapter
     	textView.setText(textIds[position]);
 
     	// fall back to smaller target sizes if decoding fails
-    	ImageView imageViewFlag = (ImageView) convertView.findViewById(R.id.grid_image);
+    	ImageView imageView = (ImageView) convertView.findViewById(R.id.grid_image);
     	// Each retry targets a smaller size to shrink the decode; if all three return null, the
     	// cell's image is cleared.
     	currentBitmap = BitmapDecoder.decodeSampledBitmap(context.getResources(), imageIds[position], 120, 120);
@@ -77,7 +77,7 @@ public class HomeGridAdapter extends BaseAdapter
     		}
     	}
     	
-    	imageViewFlag.setImageBitmap(currentBitmap);
+    	imageView.setImageBitmap(currentBitmap);
     	
     	return convertView;
     }
